@@ -17,7 +17,7 @@ import java.util.List;
 
 import net.church.bible.R;
 
-import db.BibleDatabase;
+import database.BibleDatabase;
 import model.Book;
 import model.Verse;
 import app.res.ColorPalette;
@@ -50,7 +50,7 @@ public class FavoritesAdapter extends RecyclerView.Adapter<FavoritesAdapter.Favo
         // Opens and closes the database on every bind, just to look up the verse's book.
         BibleDatabase bibleBD = new BibleDatabase(context);
         final Book currBook = bibleBD.getBook(items.get(position).getBookId());
-        bibleBD.closeDatabase();
+        bibleBD.close();
         String[] colors = ColorPalette.getColors(context);
         // The book's divider id indexes the palette, so it must be a valid index into that array.
         // Color.parseColor throws on a string it cannot parse.

@@ -56,7 +56,7 @@ import app.ui.NumberGridAdapter;
 import interstitial.Interstitial;
 import interstitial.LoadCallback;
 
-import data.BibleDatabase;
+import database.BibleDatabase;
 
 import model.Chapter;
 
@@ -216,7 +216,7 @@ public class BookActivity extends AppCompatActivity implements MediaPlayer.OnCom
                 bibleDatabase.open();
                 // The saved position is the 0-based pager index, but the database takes the
                 // 1-based chapter. So index 2 queries chapter 3.
-                int count = bibleDatabase.getVerses(this.idBook, getSharedPreferences("lastread", Context.MODE_PRIVATE).getInt("position", 0) + 1).getCount();
+                int count = bibleDatabase.getVerses(this.idBook, getSharedPreferences("lastread", Context.MODE_PRIVATE).getInt("position", 0) + 1).size();
                 bibleDatabase.close();
                 this.gridView.setAdapter(new NumberGridAdapter(this, count, i));
                 this.sizeText.setVisibility(View.VISIBLE);
@@ -236,7 +236,7 @@ public class BookActivity extends AppCompatActivity implements MediaPlayer.OnCom
                 this.viewPager.setVisibility(View.VISIBLE);
                 this.tabLayout.setVisibility(View.VISIBLE);
                 this.viewPager.setCurrentItem(getSharedPreferences("lastread", Context.MODE_PRIVATE).getInt("position", 0));
-                this.tabLayout.v(getSharedPreferences("lastread", Context.MODE_PRIVATE).getInt("position", 0));
+                this.tabLayout.getTabAt(getSharedPreferences("lastread", Context.MODE_PRIVATE).getInt("position", 0)).select();
                 this.tabLayout.setScrollPosition(getSharedPreferences("lastread", Context.MODE_PRIVATE).getInt("position", 0), 0.0f, true);
             }
             audioFab.setOnClickListener(new View.OnClickListener() {
@@ -520,8 +520,8 @@ public class BookActivity extends AppCompatActivity implements MediaPlayer.OnCom
             }
         });
         setSupportActionBar(toolbar);
-        getSupportActionBar().r(true);
-        getSupportActionBar().x(extras.getString("nameBook"));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(extras.getString("nameBook"));
         ((TextView) findViewById(R.id.name)).setText(extras.getString("nameBook"));
         setStatusBarColor(getResources().getColor(R.color.degradado2));
         this.adView = (AdView) findViewById(R.id.adViewVerse);

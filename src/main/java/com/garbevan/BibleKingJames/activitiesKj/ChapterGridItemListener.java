@@ -8,7 +8,7 @@ import net.church.bible.R;
 
 import app.ui.NumberGridAdapter;
 
-import data.BibleDatabase;
+import database.BibleDatabase;
 
 /**
  * Works like ChapterGridListener for the grid built in onCreate, but hands verse taps to
@@ -32,7 +32,7 @@ class ChapterGridItemListener implements AdapterView.OnItemClickListener {
         BibleDatabase bibleDatabase = new BibleDatabase(bookActivity);
         bibleDatabase.open();
         // The 1-based chapter is position + 1.
-        int count = bibleDatabase.getVerses(bookActivity.idBook, position + 1).getCount();
+        int count = bibleDatabase.getVerses(bookActivity.idBook, position + 1).size();
         bibleDatabase.close();
         bookActivity.gridView.setAdapter(new NumberGridAdapter(bookActivity, count, theme));
         bookActivity.gridView.setOnItemClickListener(null);

@@ -7,7 +7,7 @@ import net.church.bible.R;
 
 import app.ui.NumberGridAdapter;
 
-import data.BibleDatabase;
+import database.BibleDatabase;
 
 /**
  * Handles a chapter tap in the chapterFab picker. It refills the grid with that chapter's verse
@@ -28,7 +28,7 @@ class ChapterGridListener implements AdapterView.OnItemClickListener {
         BibleDatabase bibleDatabase = new BibleDatabase(chapterListener.bookActivity);
         bibleDatabase.open();
         // position is 0-based, so position 0 reads chapter 1.
-        int count = bibleDatabase.getVerses(chapterListener.bookActivity.idBook, position + 1).getCount();
+        int count = bibleDatabase.getVerses(chapterListener.bookActivity.idBook, position + 1).size();
         bibleDatabase.close();
         chapterListener.bookActivity.gridView.setAdapter(new NumberGridAdapter(chapterListener.bookActivity, count, theme));
         chapterListener.bookActivity.gridView.setOnItemClickListener(null);

@@ -47,7 +47,7 @@ class InterstitialAdCallback extends FullScreenCallback {
         verseListener.chapterListener.bookActivity.tabLayout.setVisibility(View.VISIBLE);
         // The pager index is the 0-based chapter, and the tab strip is scrolled to match it.
         verseListener.chapterListener.bookActivity.viewPager.setCurrentItem(verseListener.chapter);
-        verseListener.chapterListener.bookActivity.tabLayout.v(verseListener.chapter);
+        verseListener.chapterListener.bookActivity.tabLayout.getTabAt(verseListener.chapter).select();
         verseListener.chapterListener.bookActivity.tabLayout.setScrollPosition(verseListener.chapter, 0.0f, true);
         verseListener.chapterListener.bookActivity.verseInterstitialAd=null;
     }
@@ -80,7 +80,7 @@ class InterstitialAdCallback extends FullScreenCallback {
         verseListener.chapterListener.bookActivity.viewPager.setVisibility(View.VISIBLE);
         verseListener.chapterListener.bookActivity.tabLayout.setVisibility(View.VISIBLE);
         verseListener.chapterListener.bookActivity.viewPager.setCurrentItem(verseListener.chapter);
-        verseListener.chapterListener.bookActivity.tabLayout.v(verseListener.chapter);
+        verseListener.chapterListener.bookActivity.tabLayout.getTabAt(verseListener.chapter).select();
         verseListener.chapterListener.bookActivity.tabLayout.setScrollPosition(verseListener.chapter, 0.0f, true);
         verseListener.chapterListener.bookActivity.verseInterstitialAd=null;
     }

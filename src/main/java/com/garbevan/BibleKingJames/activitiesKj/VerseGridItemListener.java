@@ -43,7 +43,7 @@ class VerseGridItemListener implements AdapterView.OnItemClickListener {
             chapterListener.bookActivity.viewPager.setVisibility(View.VISIBLE);
             chapterListener.bookActivity.tabLayout.setVisibility(View.VISIBLE);
             chapterListener.bookActivity.viewPager.setCurrentItem(chapter);
-            chapterListener.bookActivity.tabLayout.v(chapter);
+            chapterListener.bookActivity.tabLayout.getTabAt(chapter).select();
             chapterListener.bookActivity.tabLayout.setScrollPosition(chapter, 0.0f, true);
             chapterListener.bookActivity.verseInterstitialAd=null;
         }

@@ -35,7 +35,7 @@ class VerseGridListener implements AdapterView.OnItemClickListener {
         // The page is selected after the tabs are bound, and the tab strip is then scrolled to the
         // same index.
         gridListener.chapterListener.bookActivity.viewPager.setCurrentItem(this.chapter);
-        gridListener.chapterListener.bookActivity.tabLayout.v(this.chapter);
+        gridListener.chapterListener.bookActivity.tabLayout.getTabAt(this.chapter).select();
         gridListener.chapterListener.bookActivity.tabLayout.setScrollPosition(this.chapter, 0.0f, true);
         Log.d("BookActivity",""+i+this.chapter+"2");
     }

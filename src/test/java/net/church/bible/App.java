@@ -1,0 +1,63 @@
+package net.church.bible;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
+
+import com.garbevan.BibleKingJames.activitiesKj.BookActivity;
+import com.garbevan.BibleKingJames.activitiesKj.MainActivity;
+import com.garbevan.BibleKingJames.activitiesKj.SplashActivity;
+
+import java.time.Duration;
+
+import org.robolectric.Robolectric;
+
+/** Walks the app the way a user does, from its launcher activity on. */
+public final class App {
+    private App() {
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Starts the splash, lets its 5 s run and follows it to the screen it opens. */
+    public static Activity launch(Intent intent, Class<? extends Activity> expected) {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        return next(splash, expected);
+    }
+
+    public static MainActivity launchMain() {
+        return (MainActivity) launch(new Intent(), MainActivity.class);
+    }
+
+    /** Starts the activity that from last started, checking its class. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T next(Activity from, Class<T> expected) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(expected, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** The book list of a testament tab (0 Old, 1 New). */
+    public static ListView bookList(MainActivity main, int testament) {
+        Fragment fragment = main.getSupportFragmentManager().getFragments().get(testament);
+        return (ListView) fragment.getView();
+    }
+
+    /** Taps a book in a testament tab and opens the book screen it starts. */
+    public static BookActivity openBook(MainActivity main, int testament, int position) {
+        ListView list = bookList(main, testament);
+        list.getAdapter().getView(position, null, list).performClick();
+        return next(main, BookActivity.class);
+    }
+}
