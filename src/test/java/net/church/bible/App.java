@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.GridView;
 import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.Fragment;
 
@@ -23,8 +26,9 @@ public final class App {
     private App() {
     }
 
+    /** Runs what is due on the main thread, layout passes included. */
     public static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 
     /** Starts the splash, lets its 5 s run and follows it to the screen it opens. */
@@ -59,5 +63,23 @@ public final class App {
         ListView list = bookList(main, testament);
         list.getAdapter().getView(position, null, list).performClick();
         return next(main, BookActivity.class);
+    }
+
+    /** Taps a chapter, then a verse, on the book screen's grid (0-based positions). */
+    public static void pick(BookActivity book, int chapter, int verse) {
+        GridView grid = book.findViewById(R.id.grid);
+        grid.performItemClick(null, chapter, chapter);
+        grid.performItemClick(null, verse, verse);
+        idle();
+    }
+
+    /** The verse list of a chapter (1-based) that the book screen's pager holds. */
+    public static RecyclerView chapterList(BookActivity book, int chapter) {
+        for (Fragment fragment : book.getSupportFragmentManager().getFragments()) {
+            if (fragment.getArguments().getInt("capitulo") == chapter && fragment.getView() != null) {
+                return (RecyclerView) fragment.getView();
+            }
+        }
+        throw new AssertionError("No page for chapter " + chapter);
     }
 }
