@@ -4,25 +4,35 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import androidx.fragment.app.Fragment;
 
 import com.garbevan.BibleKingJames.activitiesKj.BookActivity;
 import com.garbevan.BibleKingJames.activitiesKj.MainActivity;
 import com.garbevan.BibleKingJames.activitiesKj.SplashActivity;
+import com.google.android.material.tabs.TabLayout;
 
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Walks the app the way a user does, from its launcher activity on. */
 public final class App {
+    private static final Map<Activity, ActivityController<?>> controllers = new HashMap<>();
+
     private App() {
     }
 
@@ -47,9 +57,32 @@ public final class App {
     public static <T extends Activity> T next(Activity from, Class<T> expected) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(expected.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(expected, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(expected, intent).setup();
+        controllers.put(controller.get(), controller);
         idle();
-        return activity;
+        return controller.get();
+    }
+
+    /** Leaves an activity and comes back to it, as when the screen above it closes. */
+    public static void pauseAndResume(Activity activity) {
+        controllers.get(activity).pause().resume();
+        idle();
+    }
+
+    /** Taps a verse (0-based position) on a chapter's page and picks an entry of its menu. */
+    public static void verseMenu(BookActivity book, int chapter, int verse, int entry) {
+        chapterList(book, chapter).findViewHolderForAdapterPosition(verse).itemView.performClick();
+        shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).clickOnItem(entry);
+        idle();
+    }
+
+    public static void assertOnChapter(BookActivity book, int chapter) {
+        ViewPager pager = book.findViewById(R.id.viewpager);
+        TabLayout tabs = book.findViewById(R.id.sliding_tabs);
+        assertEquals(View.VISIBLE, pager.getVisibility());
+        assertEquals(View.GONE, book.findViewById(R.id.grid).getVisibility());
+        assertEquals(chapter - 1, pager.getCurrentItem());
+        assertEquals(String.valueOf(chapter), tabs.getTabAt(tabs.getSelectedTabPosition()).getText());
     }
 
     /** The book list of a testament tab (0 Old, 1 New). */

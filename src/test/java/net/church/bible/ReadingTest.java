@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.util.TypedValue;
 import android.view.View;
 import android.widget.GridView;
@@ -22,8 +23,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.garbevan.BibleKingJames.activitiesKj.BookActivity;
 import com.garbevan.BibleKingJames.activitiesKj.MainActivity;
-import com.garbevan.BibleKingJames.activitiesKj.SplashActivity;
-import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,15 +31,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReadingTest {
-
-    private static void assertOnChapter(BookActivity book, int chapter) {
-        ViewPager pager = book.findViewById(R.id.viewpager);
-        TabLayout tabs = book.findViewById(R.id.sliding_tabs);
-        assertEquals(View.VISIBLE, pager.getVisibility());
-        assertEquals(View.GONE, book.findViewById(R.id.grid).getVisibility());
-        assertEquals(chapter - 1, pager.getCurrentItem());
-        assertEquals(String.valueOf(chapter), tabs.getTabAt(tabs.getSelectedTabPosition()).getText());
-    }
 
     private static int firstVisible(RecyclerView list) {
         return ((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition();
@@ -62,7 +52,7 @@ public class ReadingTest {
         assertEquals(View.GONE, book.findViewById(R.id.viewpager).getVisibility());
         App.idle();
 
-        assertOnChapter(book, 1);
+        App.assertOnChapter(book, 1);
         SharedPreferences lastRead = book.getSharedPreferences("lastread", Context.MODE_PRIVATE);
         assertEquals(0, lastRead.getInt("position", -1));
         assertEquals(2, lastRead.getInt("posi", -1));
@@ -78,7 +68,7 @@ public class ReadingTest {
         App.pick(App.openBook(main, 0, 0), 1, 4);
 
         BookActivity again = App.openBook(main, 0, 0);
-        assertOnChapter(again, 2);
+        App.assertOnChapter(again, 2);
         assertEquals(4, firstVisible(App.chapterList(again, 2)));
     }
 
@@ -112,7 +102,7 @@ public class ReadingTest {
         assertEquals(25, grid.getCount());
         grid.performItemClick(null, 0, 0);
         App.idle();
-        assertOnChapter(book, 2);
+        App.assertOnChapter(book, 2);
         assertTrue(verseText(App.chapterList(book, 2), 0).getText().toString().startsWith("Thus the heavens"));
     }
 
@@ -130,7 +120,7 @@ public class ReadingTest {
         int night = book.getResources().getColor(R.color.night_background);
         ListView books = App.bookList(main, 0);
         View row = books.getAdapter().getView(0, null, books);
-        assertEquals(night, ((android.graphics.drawable.ColorDrawable) row.getBackground()).getColor());
+        assertEquals(night, ((ColorDrawable) row.getBackground()).getColor());
 
         book = App.openBook(main, 0, 0);
         GridView grid = book.findViewById(R.id.grid);
@@ -138,7 +128,7 @@ public class ReadingTest {
         assertEquals(Color.parseColor("#242424"), cell.getCurrentTextColor());
         App.pick(book, 0, 0);
         View verse = App.chapterList(book, 1).findViewHolderForAdapterPosition(0).itemView;
-        assertEquals(night, ((android.graphics.drawable.ColorDrawable) verse.getBackground()).getColor());
+        assertEquals(night, ((ColorDrawable) verse.getBackground()).getColor());
     }
 
     @Test
