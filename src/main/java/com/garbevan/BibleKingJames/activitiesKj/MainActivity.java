@@ -71,7 +71,6 @@ public class MainActivity extends AppCompatActivity {
                 .replace(R.id.container, fragment)
                 .addToBackStack(null)
                 .commit();
-        showTabs(false);
     }
 
     private void showTabs(boolean visible) {
