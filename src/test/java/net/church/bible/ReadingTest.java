@@ -70,6 +70,10 @@ public class ReadingTest {
         BookActivity again = App.openBook(main, 0, 0);
         App.assertOnChapter(again, 2);
         assertEquals(4, firstVisible(App.chapterList(again, 2)));
+
+        // Psalm 23 saved, then John (21 chapters) opens on its last chapter.
+        App.pick(App.openBook(main, 0, 18), 22, 3);
+        App.assertOnChapter(App.openBook(main, 1, 3), 21);
     }
 
     @Test

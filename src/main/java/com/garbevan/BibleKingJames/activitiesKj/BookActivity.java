@@ -236,7 +236,7 @@ public class BookActivity extends AppCompatActivity implements MediaPlayer.OnCom
                 this.viewPager.setVisibility(View.VISIBLE);
                 this.tabLayout.setVisibility(View.VISIBLE);
                 this.viewPager.setCurrentItem(getSharedPreferences("lastread", Context.MODE_PRIVATE).getInt("position", 0));
-                this.tabLayout.getTabAt(getSharedPreferences("lastread", Context.MODE_PRIVATE).getInt("position", 0)).select();
+                this.tabLayout.getTabAt(this.viewPager.getCurrentItem()).select();
                 this.tabLayout.setScrollPosition(getSharedPreferences("lastread", Context.MODE_PRIVATE).getInt("position", 0), 0.0f, true);
             }
             audioFab.setOnClickListener(new View.OnClickListener() {
