@@ -69,6 +69,16 @@ public final class App {
         idle();
     }
 
+    /** Turns the device: the activity is destroyed and built again from its saved state. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T rotate(T activity) {
+        ActivityController<T> controller = (ActivityController<T>) controllers.remove(activity);
+        controller.recreate();
+        controllers.put(controller.get(), controller);
+        idle();
+        return controller.get();
+    }
+
     /** Taps a verse (0-based position) on a chapter's page and picks an entry of its menu. */
     public static void verseMenu(BookActivity book, int chapter, int verse, int entry) {
         chapterList(book, chapter).findViewHolderForAdapterPosition(verse).itemView.performClick();

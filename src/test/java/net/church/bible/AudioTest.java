@@ -12,19 +12,29 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.os.AsyncTask;
 import android.os.Environment;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.garbevan.BibleKingJames.activitiesKj.BookActivity;
+import com.garbevan.BibleKingJames.activitiesKj.MainActivity;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.file.Files;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import audiohost.AudioHost;
@@ -42,6 +52,7 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class AudioTest {
+    private MainActivity main;
     private BookActivity book;
     private File file;
 
@@ -53,12 +64,30 @@ public class AudioTest {
         // The host's media stack: every file plays for a minute.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
         file = new File(Environment.getExternalStorageDirectory(), app.getString(R.string.app_name) + "/1/1.mp3");
-        book = App.openBook(App.launchMain(), 0, 0);
+        main = App.launchMain();
+        book = App.openBook(main, 0, 0);
         App.pick(book, 0, 0);
     }
 
     private void after(int millis) {
         ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
+    }
+
+    /** Serves the chapter audio at the app's audio address through the given handler. */
+    private HttpServer host(HttpHandler handler) throws IOException {
+        int port = Uri.parse(book.getString(R.string.audio_base_url)).getPort();
+        HttpServer host = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        host.createContext("/", handler);
+        host.start();
+        return host;
+    }
+
+    /** Waits until the download, run on AsyncTask's serial executor, is over, then runs its result. */
+    private static void awaitDownload() throws InterruptedException {
+        CountDownLatch done = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(done::countDown);
+        assertTrue(done.await(10, TimeUnit.SECONDS));
+        App.idle();
     }
 
     private int playIcon() {
@@ -138,5 +167,66 @@ public class AudioTest {
         book.findViewById(R.id.fab_audio).performClick();
         assertEquals(View.VISIBLE, book.findViewById(R.id.audioPlayer).getVisibility());
         assertEquals(R.drawable.ic_pause, playIcon());
+    }
+
+    @Test
+    public void aDownloadCutShortIsNeitherKeptNorPlayed() throws Exception {
+        HttpServer host = host(exchange -> {
+            exchange.sendResponseHeaders(200, 0);
+            exchange.getResponseBody().write(new byte[4096]);
+            exchange.getResponseBody().flush();
+            throw new IOException("network lost");
+        });
+        try {
+            book.findViewById(R.id.fab_audio).performClick();
+            awaitDownload();
+        } finally {
+            host.stop(0);
+        }
+        assertFalse(file.exists());
+        assertEquals(View.GONE, book.findViewById(R.id.audioPlayer).getVisibility());
+        assertEquals(View.VISIBLE, book.findViewById(R.id.relAudioChapter).getVisibility());
+    }
+
+    @Test
+    public void aDownloadOutlivingItsScreenIsKeptForTheTurnedScreen() throws Exception {
+        CountDownLatch turned = new CountDownLatch(1);
+        HttpServer host = host(exchange -> {
+            try {
+                turned.await(10, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
+            exchange.sendResponseHeaders(200, 4096);
+            exchange.getResponseBody().write(new byte[4096]);
+            exchange.close();
+        });
+        try {
+            book.findViewById(R.id.fab_audio).performClick();
+            book = App.rotate(book);
+            turned.countDown();
+            awaitDownload();
+        } finally {
+            host.stop(0);
+        }
+        assertEquals(4096, file.length());
+        book.findViewById(R.id.fab_audio).performClick();
+        assertEquals(View.VISIBLE, book.findViewById(R.id.audioPlayer).getVisibility());
+    }
+
+    @Test
+    public void theAudioButtonWorksOnAVerseOpenedFromFavourites() throws Exception {
+        App.verseMenu(book, 1, 0, 0);
+        shadowOf(main).clickMenuItem(1);
+        App.idle();
+        RecyclerView favourites = (RecyclerView) ((ViewGroup) main.findViewById(R.id.container)).getChildAt(0);
+        favourites.getChildAt(0).findViewById(R.id.id).performClick();
+        book = App.next(main, BookActivity.class);
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), new byte[]{1});
+        book.findViewById(R.id.fab_audio).performClick();
+        assertEquals(View.VISIBLE, book.findViewById(R.id.audioPlayer).getVisibility());
+        book.findViewById(R.id.fab_closeAudio).performClick();
+        assertEquals(View.VISIBLE, book.findViewById(R.id.relAudioChapter).getVisibility());
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -79,8 +78,7 @@ public class ShareTest {
         preview = ((BitmapDrawable) ((ImageView) share.findViewById(R.id.imageHeader)).getDrawable()).getBitmap();
         assertEquals(Color.parseColor("#8E8A23"), preview.getPixel(480, 5));
 
-        shadowOf(share.getApplication()).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE);
+        // The image stays in the app's own files, so no storage permission is asked for.
         share.findViewById(R.id.fab).performClick();
         assertTrue(new File(share.getFilesDir(), "images/share_image.jpg").length() > 0);
         Intent chooser = shadowOf(share).getNextStartedActivity();
@@ -92,6 +90,8 @@ public class ShareTest {
         assertEquals("content://net.church.bible.provider/images/share_image.jpg", stream.toString());
 
         toggle(share, 0);
+        share = App.rotate(share);
+        assertEquals("Genesis 1:3", imageText(share, "referenceText"));
         toggle(share, 2);
         assertEquals(share.getString(R.string.ShareEmpty), imageText(share, "primaryText"));
         assertEquals(View.GONE, share.findViewById(R.id.fab).getVisibility());

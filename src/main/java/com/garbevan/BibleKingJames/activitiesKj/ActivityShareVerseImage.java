@@ -168,13 +168,16 @@ public class ActivityShareVerseImage extends AppCompatActivity {
         this.verses = db.getVerses(book, chapter);
         db.close();
 
+        // A selection restored after a rotation already holds the verses the user chose
+        boolean restored = this.currentVerses != null;
+
         // Turn on the correct verses
         if (this.currentVerses == null) {
             this.currentVerses = new boolean[this.verses.size()];
         }
 
         // Enable the current verses
-        if (this.verseNumber != 0) {
+        if (this.verseNumber != 0 && !restored) {
             for (int i = 0; i < this.currentVerses.length; i++) {
                 if (this.verseNumber == i + 1) {
                     this.currentVerses[i] = true;
@@ -204,11 +207,11 @@ public class ActivityShareVerseImage extends AppCompatActivity {
                 @Override
                 public void onClick(View view) {
                     // A value greater than 22 is the same test as Build.VERSION_CODES.M or higher.
-                    // On those devices all three permissions must be granted first, and then
-                    // isRuntimePermissionRequired is always true, so the share goes through
-                    // saveAndShareImage.
+                    // There isRuntimePermissionRequired is always true, so the share goes through
+                    // saveAndShareImage, which keeps the image in internal storage and needs no
+                    // storage permission.
                     if (android.os.Build.VERSION.SDK_INT > 22) {
-                        if (!hasStoragePermissions()) {
+                        if (!isRuntimePermissionRequired() && !hasStoragePermissions()) {
                             // Request the missing permissions
                             requestStoragePermissions();
 
@@ -317,6 +320,7 @@ public class ActivityShareVerseImage extends AppCompatActivity {
         if (savedInstanceState != null) {
             this.selectedShare = savedInstanceState.getInt("selected");
             this.currentVerses = savedInstanceState.getBooleanArray("currentVerses");
+            this.backgroundResId = savedInstanceState.getInt("background", R.drawable.compartir_1);
         }
 
         // Select a default image if necessary
@@ -680,6 +684,7 @@ public class ActivityShareVerseImage extends AppCompatActivity {
         // Read back under the same keys in bindShareButtons.
         bundle.putInt("selected", selectedShare);
         bundle.putBooleanArray("currentVerses", this.currentVerses);
+        bundle.putInt("background", this.backgroundResId);
     }
 
     /**

@@ -239,6 +239,26 @@ public class BookActivity extends AppCompatActivity implements MediaPlayer.OnCom
                 this.tabLayout.getTabAt(this.viewPager.getCurrentItem()).select();
                 this.tabLayout.setScrollPosition(getSharedPreferences("lastread", Context.MODE_PRIVATE).getInt("position", 0), 0.0f, true);
             }
+             // The first grid tap is read as a chapter. ChapterGridItemListener then swaps in the
+             // verse listener.
+             gridView.setOnItemClickListener(new ChapterGridItemListener(this, i, colors, imageView));
+        } else {
+            // Without "num", the 1-based chapterBook is turned into the pager index chapterBook -
+            // 1.
+            this.gridView.setVisibility(View.GONE);
+            this.audioChapterLayout.setVisibility(View.VISIBLE);
+            this.viewPager.setVisibility(View.VISIBLE);
+            this.tabLayout.setVisibility(View.VISIBLE);
+            this.messageText.setVisibility(View.GONE);
+            // The last two arguments are -1, -1, where the other paths pass a chapter index and a
+            // verse position.
+            this.chapterAdapter = new ChapterPagerAdapter(getSupportFragmentManager(), this.idBook, this.numChapters, this.verseBook, Color.parseColor(colors[this.idDivider]), -1, -1);
+            this.viewPager.setAdapter(this.chapterAdapter);
+            // The current item is set before setupWithViewPager so the tabs pick up that selection
+            // when they are built.
+            this.viewPager.setCurrentItem(this.chapterBook - 1);
+            this.tabLayout.setupWithViewPager(this.viewPager);
+        }
             audioFab.setOnClickListener(new View.OnClickListener() {
 
                 @Override
@@ -436,26 +456,6 @@ public class BookActivity extends AppCompatActivity implements MediaPlayer.OnCom
                     BookActivity.this.startProgressUpdates();
                 }
             });
-             // The first grid tap is read as a chapter. ChapterGridItemListener then swaps in the
-             // verse listener.
-             gridView.setOnItemClickListener(new ChapterGridItemListener(this, i, colors, imageView));
-        } else {
-            // Without "num", the 1-based chapterBook is turned into the pager index chapterBook -
-            // 1.
-            this.gridView.setVisibility(View.GONE);
-            this.audioChapterLayout.setVisibility(View.VISIBLE);
-            this.viewPager.setVisibility(View.VISIBLE);
-            this.tabLayout.setVisibility(View.VISIBLE);
-            this.messageText.setVisibility(View.GONE);
-            // The last two arguments are -1, -1, where the other paths pass a chapter index and a
-            // verse position.
-            this.chapterAdapter = new ChapterPagerAdapter(getSupportFragmentManager(), this.idBook, this.numChapters, this.verseBook, Color.parseColor(colors[this.idDivider]), -1, -1);
-            this.viewPager.setAdapter(this.chapterAdapter);
-            // The current item is set before setupWithViewPager so the tabs pick up that selection
-            // when they are built.
-            this.viewPager.setCurrentItem(this.chapterBook - 1);
-            this.tabLayout.setupWithViewPager(this.viewPager);
-        }
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {
@@ -607,12 +607,13 @@ public class BookActivity extends AppCompatActivity implements MediaPlayer.OnCom
 
         @Override
         protected String doInBackground(String... strArr) {
+            File file = null;
             try {
                 File dir = new File(Environment.getExternalStorageDirectory(), BookActivity.this.getString(R.string.app_name) + "/" + BookActivity.this.idBook);
                 if (!dir.exists()) {
                     dir.mkdirs();
                 }
-                File file = new File(dir, strArr[1]);
+                file = new File(dir, strArr[1]);
                 URL url = new URL(strArr[0]);
                 Log.e("encode url", strArr[0]);
                 Log.e("encode path", strArr[1]);
@@ -639,14 +640,24 @@ public class BookActivity extends AppCompatActivity implements MediaPlayer.OnCom
                 return null;
             } catch (IOException ex) {
                 ex.printStackTrace();
+                // A download cut short is dropped, or it would be played and reused as complete.
+                if (file != null) {
+                    file.delete();
+                }
                 return null;
             }
         }
 
         @Override
         protected void onPostExecute(String str) {
+            // A screen closed or turned during the download has lost its dialog window and player;
+            // the finished file is played from the next audio tap.
+            if (BookActivity.this.isDestroyed()) {
+                return;
+            }
             progressDialog.dismiss();
-            // This runs on the main thread after every download, including failed ones.
+            // This runs on the main thread after every download, including failed ones. A failed
+            // one leaves no file, so the audio button comes back.
             BookActivity.this.playAudio();
         }
 

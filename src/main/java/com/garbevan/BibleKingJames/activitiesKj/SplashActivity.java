@@ -31,6 +31,7 @@ public class SplashActivity extends AppCompatActivity {
     private AppOpenManager appOpenManager;
     private boolean isResumed = false;
     private SharedPreferences adPreferences;
+    private CountDownTimer progressTimer;
     private String getRandomVerse() {
         String[] phrases = {
                 "Remember: 'I can do all things through Christ who strengthens me.' Keep striving!",
@@ -149,7 +150,7 @@ public class SplashActivity extends AppCompatActivity {
 
     private void startProgressTimer() {
         // Runs 5000 ms in total and ticks every 50 ms, which gives about 100 progress updates.
-        new CountDownTimer(5000, 50) {
+        progressTimer = new CountDownTimer(5000, 50) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // Multiplying before dividing keeps integer precision. For example, 3750 ms left
@@ -167,7 +168,7 @@ public class SplashActivity extends AppCompatActivity {
                 final Handler handler = new Handler(Looper.getMainLooper()); // Cria um novo Handler
 
                 // Handler para checar se o anúncio está sendo exibido
-                new android.os.Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         Log.d(TAG, "Handler is running");
@@ -238,6 +239,13 @@ public class SplashActivity extends AppCompatActivity {
         // Clearing the flag on pause stops the delayed fallback from launching the next screen
         // while the splash is in the background.
         isResumed = false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A splash left with Back does not open the next screen when its time is up.
+        progressTimer.cancel();
     }
 
     @Override
