@@ -8,6 +8,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ListView;
 
@@ -93,6 +94,11 @@ public final class App {
         assertEquals(View.GONE, book.findViewById(R.id.grid).getVisibility());
         assertEquals(chapter - 1, pager.getCurrentItem());
         assertEquals(String.valueOf(chapter), tabs.getTabAt(tabs.getSelectedTabPosition()).getText());
+    }
+
+    /** The Favourites or Notes list that the main screen shows. */
+    public static RecyclerView savedList(MainActivity main) {
+        return (RecyclerView) ((ViewGroup) main.findViewById(R.id.container)).getChildAt(0);
     }
 
     /** The book list of a testament tab (0 Old, 1 New). */

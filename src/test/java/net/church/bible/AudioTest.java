@@ -15,12 +15,9 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Environment;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.garbevan.BibleKingJames.activitiesKj.BookActivity;
 import com.garbevan.BibleKingJames.activitiesKj.MainActivity;
@@ -219,8 +216,7 @@ public class AudioTest {
         App.verseMenu(book, 1, 0, 0);
         shadowOf(main).clickMenuItem(1);
         App.idle();
-        RecyclerView favourites = (RecyclerView) ((ViewGroup) main.findViewById(R.id.container)).getChildAt(0);
-        favourites.getChildAt(0).findViewById(R.id.id).performClick();
+        App.savedList(main).getChildAt(0).findViewById(R.id.id).performClick();
         book = App.next(main, BookActivity.class);
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), new byte[]{1});

@@ -35,7 +35,7 @@ public class SavedVersesTest {
     }
 
     private static List<String> rows(MainActivity main) {
-        RecyclerView list = (RecyclerView) ((ViewGroup) main.findViewById(R.id.container)).getChildAt(0);
+        RecyclerView list = App.savedList(main);
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
@@ -71,7 +71,7 @@ public class SavedVersesTest {
         assertEquals("John 3:16|For God so loved the world, that he gave his only begotten Son, that whosoever "
                 + "believeth in him should not perish, but have everlasting life.", rows.get(1));
 
-        RecyclerView list = (RecyclerView) ((ViewGroup) main.findViewById(R.id.container)).getChildAt(0);
+        RecyclerView list = App.savedList(main);
         list.getChildAt(1).findViewById(R.id.id).performClick();
         BookActivity opened = App.next(main, BookActivity.class);
         App.assertOnChapter(opened, 3);

@@ -45,9 +45,8 @@ public class StartTest {
     @Test
     @Config(application = Application.class)
     public void withoutTheAdManagerTheSplashOpensMainAndStaysQuiet() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        App.next(splash, MainActivity.class);
+        App.launchMain();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
     }
 
     @Test
