@@ -206,11 +206,10 @@ public class ActivityShareVerseImage extends AppCompatActivity {
             fab.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // A value greater than 22 is the same test as Build.VERSION_CODES.M or higher.
-                    // There isRuntimePermissionRequired is always true, so the share goes through
-                    // saveAndShareImage, which keeps the image in internal storage and needs no
-                    // storage permission.
-                    if (android.os.Build.VERSION.SDK_INT > 22) {
+                    // Above LOLLIPOP_MR1 isRuntimePermissionRequired is always true, so the share
+                    // goes through saveAndShareImage, which keeps the image in internal storage and
+                    // needs no storage permission.
+                    if (android.os.Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
                         if (!isRuntimePermissionRequired() && !hasStoragePermissions()) {
                             // Request the missing permissions
                             requestStoragePermissions();

@@ -1,5 +1,6 @@
 package com.garbevan.BibleKingJames.activitiesKj;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -8,6 +9,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
@@ -266,7 +268,7 @@ public class BookActivity extends AppCompatActivity implements MediaPlayer.OnCom
                     File file;
                     // Above API 22 storage access is granted at runtime. When it is missing, the
                     // code asks and stops, so the user has to tap again after granting.
-                    if (Build.VERSION.SDK_INT > 22) {
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
                         if (!hasPermissions()) {
                             askPermissions();
                             return;
@@ -480,10 +482,9 @@ public class BookActivity extends AppCompatActivity implements MediaPlayer.OnCom
                 });
                 AlertDialog create = negativeButton.create();
                 create.show();
-                // -1 and -2 are the positive and negative buttons. getButton returns them only
-                // after show().
-                create.getButton(-1).setTextColor(BookActivity.this.getResources().getColor(R.color.degradado2));
-                create.getButton(-2).setTextColor(BookActivity.this.getResources().getColor(R.color.degradado2));
+                // getButton returns the buttons only after show().
+                create.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(BookActivity.this.getResources().getColor(R.color.degradado2));
+                create.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(BookActivity.this.getResources().getColor(R.color.degradado2));
             }
         });
         ColorPalette.init(this);
@@ -541,11 +542,11 @@ public class BookActivity extends AppCompatActivity implements MediaPlayer.OnCom
 
 /** comprueba que los permisos de internet y almacenamiento esten concedidos*/
     private boolean hasPermissions() {
-        // 0 is PackageManager.PERMISSION_GRANTED. All three permissions must be granted.
-        int internet = ContextCompat.checkSelfPermission(this, "android.permission.INTERNET");
-        int write = ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE");
-        int read = ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE");
-        return internet == 0 && write == 0 && read == 0;
+        // All three permissions must be granted.
+        int internet = ContextCompat.checkSelfPermission(this, Manifest.permission.INTERNET);
+        int write = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int read = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
+        return internet == PackageManager.PERMISSION_GRANTED && write == PackageManager.PERMISSION_GRANTED && read == PackageManager.PERMISSION_GRANTED;
     }
 
     private void loadInterstitialAd() {
@@ -568,26 +569,26 @@ public class BookActivity extends AppCompatActivity implements MediaPlayer.OnCom
 
     private void askPermissions() {
         // The request uses code 101.
-        ActivityCompat.requestPermissions(this, new String[]{"android.permission.INTERNET", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, 101);
+        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.INTERNET, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 101);
     }
 
 /** comparte el audio del capitulo junto con el enlace de la aplicacion*/
     private void shareAudio(String bookName, int chapter, File file) {
-        Intent intent = new Intent("android.intent.action.SEND", Uri.parse(String.valueOf("file://" + file.getAbsolutePath())));
+        Intent intent = new Intent(Intent.ACTION_SEND, Uri.parse("file://" + file.getAbsolutePath()));
         File audioFile = new File(Uri.parse("file://" + file.getAbsolutePath()).getPath());
         int sdk = Build.VERSION.SDK_INT;
         Uri uri;
-        if (sdk >= 24) {
+        if (sdk >= Build.VERSION_CODES.N) {
             uri = FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".provider", audioFile);
         } else {
             uri = Uri.fromFile(file);
         }
         String text = bookName + " : " + chapter + " https://play.google.com/store/apps/details?id=" + getPackageName();
         intent.setType("text/plain");
-        intent.putExtra("android.intent.extra.STREAM", uri);
+        intent.putExtra(Intent.EXTRA_STREAM, uri);
         intent.setDataAndType(uri, "*/*");
-        intent.putExtra("android.intent.extra.TEXT", text);
-        if (sdk >= 24) {
+        intent.putExtra(Intent.EXTRA_TEXT, text);
+        if (sdk >= Build.VERSION_CODES.N) {
             // The read grant lets the receiving app open the content URI.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         }
@@ -795,7 +796,7 @@ public class BookActivity extends AppCompatActivity implements MediaPlayer.OnCom
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        if (menuItem.getItemId() != 16908332) {
+        if (menuItem.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(menuItem);
         }
         onBackPressed();
@@ -809,7 +810,7 @@ public class BookActivity extends AppCompatActivity implements MediaPlayer.OnCom
 /** Coloca el color de la barra de estado*/
     public void setStatusBarColor(int i) {
         Window window = getWindow();
-        window.addFlags(Integer.MIN_VALUE);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(i);
     }
 /** programa la actualizacion del progreso del audio*/

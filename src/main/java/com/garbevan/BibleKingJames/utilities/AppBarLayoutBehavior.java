@@ -19,14 +19,14 @@ public class AppBarLayoutBehavior extends AppBarLayout.Behavior {
 
     // Stops a non-touch (fling) nested scroll once the app bar reaches its top or bottom edge
     private void onEdgeScrollState(int dy, AppBarLayout appBarLayout, View target, int type) {
-        // 1 is ViewCompat.TYPE_NON_TOUCH, so touch-driven scrolls are never stopped here.
-        if (type == 1) {
+        // Touch-driven scrolls are never stopped here.
+        if (type == ViewCompat.TYPE_NON_TOUCH) {
             int offset = getTopAndBottomOffset();
             // The offset runs from 0 (fully expanded) down to -totalScrollRange (fully collapsed).
             // For example, with a range of 200, a fling is stopped when moving up at 0 or down at
             // -200.
             if (((dy < 0) && (offset == 0)) || ((dy > 0) && (offset == -appBarLayout.getTotalScrollRange()))) {
-                ViewCompat.stopNestedScroll(target, 1);
+                ViewCompat.stopNestedScroll(target, ViewCompat.TYPE_NON_TOUCH);
             }
         }
     }
