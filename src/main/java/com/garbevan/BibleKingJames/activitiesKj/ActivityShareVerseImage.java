@@ -64,7 +64,7 @@ public class ActivityShareVerseImage extends AppCompatActivity {
     private FrameLayout shareFrame;
 
     private FrameLayout toolbarContainer;
-    private androidx.appcompat.widget.Toolbar toolbar;
+    private Toolbar toolbar;
 
     /*
      * Determines which verse has been selected
@@ -374,12 +374,10 @@ public class ActivityShareVerseImage extends AppCompatActivity {
                         LinearLayout.LayoutParams.WRAP_CONTENT
                 );
 
-        Typeface poorRichTypefaceBold = ResourcesCompat.getFont(this, R.font.roboto_regular);
-        Typeface poorRichTypefaceBlack =
-                ResourcesCompat.getFont(this, R.font.roboto_regular);
+        Typeface typeface = ResourcesCompat.getFont(this, R.font.roboto_regular);
 
-        this.referenceText.setTypeface(poorRichTypefaceBold);
-        lblDone.setTypeface(poorRichTypefaceBold);
+        this.referenceText.setTypeface(typeface);
+        lblDone.setTypeface(typeface);
 
         // Sizes are in raw pixels because the image is a fixed 960x720 px. The text keeps the same
         // proportions on every screen density.
@@ -533,10 +531,8 @@ public class ActivityShareVerseImage extends AppCompatActivity {
 
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_SEND);
-            String shareSub = "";
-            intent.putExtra(Intent.EXTRA_SUBJECT, shareSub);
-            String shareBody = "";
-            intent.putExtra(Intent.EXTRA_TEXT, shareBody);
+            intent.putExtra(Intent.EXTRA_SUBJECT, "");
+            intent.putExtra(Intent.EXTRA_TEXT, "");
             //EXTRA_STREAM is used to pass the image.
             intent.putExtra(Intent.EXTRA_STREAM, bmpUri);
             // The read grant lets the app picked in the chooser open the content Uri.
@@ -646,14 +642,13 @@ public class ActivityShareVerseImage extends AppCompatActivity {
         setContentView(R.layout.activity_share_verse_image);
 
         // Ads
-        adView = (AdView) findViewById(R.id.adscompartir);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        adView.loadAd(adRequest);
+        adView = findViewById(R.id.adscompartir);
+        adView.loadAd(new AdRequest.Builder().build());
 
         if (getResources().getBoolean(R.bool.isLand))
             this.toolbarContainer = findViewById(R.id.toolbarContainer);
 
-        this.toolbar = (androidx.appcompat.widget.Toolbar) findViewById(R.id.toolbar);
+        this.toolbar = findViewById(R.id.toolbar);
 
         setSupportActionBar(this.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -664,9 +659,9 @@ public class ActivityShareVerseImage extends AppCompatActivity {
         w.setStatusBarColor(getResources().getColor(R.color.colorPrimaryDark));
 
         // Get references to the widgets
-        this.verseList = (ListView) findViewById(R.id.scroll);
-        this.headerImage = (ImageView) findViewById(R.id.imageHeader);
-        this.fab = (FloatingActionButton) findViewById(R.id.fab);
+        this.verseList = findViewById(R.id.scroll);
+        this.headerImage = findViewById(R.id.imageHeader);
+        this.fab = findViewById(R.id.fab);
 
         readIntentExtras();
 
@@ -926,14 +921,8 @@ public class ActivityShareVerseImage extends AppCompatActivity {
                 index = 25;
             }
 
-            // Get the last selected index
-            int previousSelection = this.activity.selectedShare;
-
             // Save the selected index
             this.activity.selectedShare = index;
-
-            // Get the currently selected index
-            int currentSelection = this.activity.selectedShare;
 
             // The image is rebuilt from the current verse selection with the new background.
             buildShareImage(backgroundResId);

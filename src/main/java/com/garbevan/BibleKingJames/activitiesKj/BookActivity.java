@@ -152,8 +152,8 @@ public class BookActivity extends AppCompatActivity implements MediaPlayer.OnCom
         //prepara una paleta de colores para el uso en actividad
         final String[] colors = ColorPalette.getColors(this);
         //accede a las vistas por su id para viewpager y sliding tabs
-        this.viewPager = (ViewPager) findViewById(R.id.viewpager);
-        this.tabLayout = (TabLayout) findViewById(R.id.sliding_tabs);
+        this.viewPager = findViewById(R.id.viewpager);
+        this.tabLayout = findViewById(R.id.sliding_tabs);
         this.chapterFab = findViewById(R.id.fab_chapter);
 // FloatingActionButton
         this.audioFab = findViewById(R.id.fab_audio);
@@ -171,30 +171,30 @@ public class BookActivity extends AppCompatActivity implements MediaPlayer.OnCom
 
         Toolbar toolbar;
 
-        this.songName = (TextView) findViewById(R.id.song_name);
-        this.timeElapsed = (TextView) findViewById(R.id.time_elasped);
-        this.timeTotal = (TextView) findViewById(R.id.time_total);
-        this.playPauseButton = (ImageView) findViewById(R.id.play_pause_song);
-        this.prevButton = (ImageView) findViewById(R.id.prev_song);
-        this.nextButton = (ImageView) findViewById(R.id.next_song);
-        this.audioSeekBar = (SeekBar) findViewById(R.id.seekBarProgress);
+        this.songName = findViewById(R.id.song_name);
+        this.timeElapsed = findViewById(R.id.time_elasped);
+        this.timeTotal = findViewById(R.id.time_total);
+        this.playPauseButton = findViewById(R.id.play_pause_song);
+        this.prevButton = findViewById(R.id.prev_song);
+        this.nextButton = findViewById(R.id.next_song);
+        this.audioSeekBar = findViewById(R.id.seekBarProgress);
 
         this.mediaPlayer = new MediaPlayer();
         this.timeFormatter = new TimeFormatter();
 
         this.mediaPlayer.setOnCompletionListener(this);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
-        this.sizeText = (TextView) findViewById(R.id.size);
-        this.messageText = (TextView) findViewById(R.id.msg);
+        toolbar = findViewById(R.id.toolbar);
+        this.sizeText = findViewById(R.id.size);
+        this.messageText = findViewById(R.id.msg);
         Bundle extras = getIntent().getExtras();
         this.idBook = extras.getInt("idBook");
         this.numChapters = extras.getInt("numCaps");
         this.chapterBook = extras.getInt("chapterBook");
         this.verseBook = extras.getInt("verseBook");
         this.idDivider = extras.getInt("idDivider");
-        final ImageView imageView = (ImageView) findViewById(R.id.theme);
-        this.gridView = (GridView) findViewById(R.id.grid);
+        final ImageView imageView = findViewById(R.id.theme);
+        this.gridView = findViewById(R.id.grid);
         if (getIntent().hasExtra("num")) {
             this.gridView.setVisibility(View.VISIBLE);
             this.audioChapterLayout.setVisibility(View.GONE);
@@ -387,16 +387,14 @@ public class BookActivity extends AppCompatActivity implements MediaPlayer.OnCom
 
                 @Override // android.widget.SeekBar.OnSeekBarChangeListener
                 public void onStartTrackingTouch(SeekBar seekBar) {
-                    BookActivity bookActivity = BookActivity.this;
                     // Updates are paused while dragging so progressUpdater does not move the thumb
                     // under the finger.
-                    bookActivity.handler.removeCallbacks(bookActivity.progressUpdater);
+                    BookActivity.this.handler.removeCallbacks(BookActivity.this.progressUpdater);
                 }
 
                 @Override // android.widget.SeekBar.OnSeekBarChangeListener
                 public void onStopTrackingTouch(SeekBar seekBar) {
-                    BookActivity bookActivity = BookActivity.this;
-                    bookActivity.handler.removeCallbacks(bookActivity.progressUpdater);
+                    BookActivity.this.handler.removeCallbacks(BookActivity.this.progressUpdater);
                     // The dropped percentage is mapped back to milliseconds before seeking, and
                     // then the updates restart.
                     int duration = BookActivity.this.mediaPlayer.getDuration();
@@ -494,7 +492,7 @@ public class BookActivity extends AppCompatActivity implements MediaPlayer.OnCom
                 AlertDialog.Builder builder = new AlertDialog.Builder(BookActivity.this);
                 View inflate = BookActivity.this.getLayoutInflater().inflate(R.layout.dialog, (ViewGroup) null);
                 builder.setView(inflate);
-                SeekBar seekBar = (SeekBar) inflate.findViewById(R.id.seekbar);
+                SeekBar seekBar = inflate.findViewById(R.id.seekbar);
                 // The text size defaults to 19 when none is saved.
                 seekBar.setProgress(BookActivity.this.getSharedPreferences("app", Context.MODE_PRIVATE).getInt("size", 19));
                 seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -525,10 +523,8 @@ public class BookActivity extends AppCompatActivity implements MediaPlayer.OnCom
         getSupportActionBar().setTitle(extras.getString("nameBook"));
         ((TextView) findViewById(R.id.name)).setText(extras.getString("nameBook"));
         setStatusBarColor(getResources().getColor(R.color.degradado2));
-        this.adView = (AdView) findViewById(R.id.adViewVerse);
-        AdRequest build = new AdRequest.Builder().build();
-
-        this.adView.loadAd(build);
+        this.adView = findViewById(R.id.adViewVerse);
+        this.adView.loadAd(new AdRequest.Builder().build());
         // The banner is made visible only once it has loaded.
         this.adView.setAdListener(new BannerListener() {
             @Override
@@ -686,12 +682,12 @@ public class BookActivity extends AppCompatActivity implements MediaPlayer.OnCom
 
             // This runnable reposts itself every 100 ms until removeCallbacks. The reset and
             // release paths remove it so it does not query the player afterwards.
-            long duration = (long) BookActivity.this.mediaPlayer.getDuration();
-            long currentPosition = (long) BookActivity.this.mediaPlayer.getCurrentPosition();
+            long duration = BookActivity.this.mediaPlayer.getDuration();
+            long currentPosition = BookActivity.this.mediaPlayer.getCurrentPosition();
             // Displaying Total Duration time
-            BookActivity.this.timeTotal.setText("" + BookActivity.this.timeFormatter.formatTime(duration));
+            BookActivity.this.timeTotal.setText(BookActivity.this.timeFormatter.formatTime(duration));
             // Displaying time completed playing
-            BookActivity.this.timeElapsed.setText("" + BookActivity.this.timeFormatter.formatTime(currentPosition));
+            BookActivity.this.timeElapsed.setText(BookActivity.this.timeFormatter.formatTime(currentPosition));
             // Updating progress bar
             BookActivity.this.audioSeekBar.setProgress(BookActivity.this.timeFormatter.getProgressPercentage(currentPosition, duration));
             // Running this thread after 100 milliseconds
@@ -782,11 +778,10 @@ public class BookActivity extends AppCompatActivity implements MediaPlayer.OnCom
     @Override // android.app.Activity
     protected void onDestroy() {
         super.onDestroy();
-        MediaPlayer mediaPlayer = this.mediaPlayer;
-        if (mediaPlayer != null) {
+        if (this.mediaPlayer != null) {
             // After release, nulling the field makes the null checks in the play/pause and close
             // handlers skip the player.
-            mediaPlayer.reset();
+            this.mediaPlayer.reset();
             this.mediaPlayer.release();
             this.handler.removeCallbacks(this.progressUpdater);
             this.mediaPlayer = null;

@@ -30,7 +30,7 @@ class ChapterButtonListener implements View.OnClickListener {
         bookActivity.viewPager.setVisibility(View.GONE);
         bookActivity.tabLayout.setVisibility(View.GONE);
         bookActivity.messageText.setVisibility(View.VISIBLE);
-        bookActivity.messageText.setText((int) R.string.seleccionar_capitulo);
+        bookActivity.messageText.setText(R.string.seleccionar_capitulo);
         if (bookActivity.getIntent().hasExtra("num")) {
             bookActivity.gridView.setVisibility(View.VISIBLE);
             bookActivity.closeAudioFab.setVisibility(View.GONE);

@@ -36,8 +36,7 @@ class ChapterGridListener implements AdapterView.OnItemClickListener {
         chapterListener.bookActivity.gridView.setOnItemClickListener(new VerseGridListener(this, position));
         chapterListener.bookActivity.sizeText.setVisibility(View.VISIBLE);
         chapterListener.themeView.setVisibility(View.VISIBLE);
-        BookActivity bookActivity = chapterListener.bookActivity;
-        bookActivity.messageText.setText(R.string.seleccionar_versiculo);
+        chapterListener.bookActivity.messageText.setText(R.string.seleccionar_versiculo);
         chapterListener.bookActivity.messageText.setTextColor(this.chapterListener.bookActivity.getResources().getColor(R.color.boton_capitulo_texto));
     }
 }

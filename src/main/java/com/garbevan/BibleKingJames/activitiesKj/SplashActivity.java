@@ -32,7 +32,7 @@ public class SplashActivity extends AppCompatActivity {
     private boolean isResumed = false;
     private SharedPreferences adPreferences;
     private CountDownTimer progressTimer;
-    private String getRandomVerse() {
+    private String getRandomPhrase() {
         String[] phrases = {
                 "Remember: 'I can do all things through Christ who strengthens me.' Keep striving!",
                 "God appreciates your effort. Don't give up!",
@@ -214,8 +214,7 @@ public class SplashActivity extends AppCompatActivity {
         adPreferences = getSharedPreferences("AdPreferences", MODE_PRIVATE); // Inicializa SharedPreferences
 
         TextView contemplation = findViewById(R.id.txtContentsplash);
-        String randomPhrase = getRandomVerse();  // Generates a phrase
-        contemplation.setText(randomPhrase);  // Sets the text on TextView
+        contemplation.setText(getRandomPhrase());  // Sets a random phrase on the TextView
 
         Application application = getApplication();
         // The Application subclass doubles as the ad manager. When it is something else, only an
@@ -225,8 +224,6 @@ public class SplashActivity extends AppCompatActivity {
         } else {
             Log.e(TAG, "Application is not an instance of AppOpenManager!");
         }
-
-        getIntent().hasExtra("firebase");
 
         // progressBar has to be bound before the timer starts, because every tick writes to it.
         bindViews();  // SplashActivity UI
