@@ -363,7 +363,7 @@ public class ActivityShareVerseImage extends AppCompatActivity {
         LinearLayout infoContainer = new LinearLayout(this);
         primaryText = new TextView(this);
         referenceText = new TextView(this);
-        TextView lblDone = new TextView(this);
+        TextView captionText = new TextView(this);
 
         FrameLayout.LayoutParams layoutParams =
                 new FrameLayout.LayoutParams(960, 720);
@@ -377,16 +377,16 @@ public class ActivityShareVerseImage extends AppCompatActivity {
         Typeface typeface = ResourcesCompat.getFont(this, R.font.roboto_regular);
 
         this.referenceText.setTypeface(typeface);
-        lblDone.setTypeface(typeface);
+        captionText.setTypeface(typeface);
 
         // Sizes are in raw pixels because the image is a fixed 960x720 px. The text keeps the same
         // proportions on every screen density.
-        lblDone.setTextSize(TypedValue.COMPLEX_UNIT_PX, 14);
-        lblDone.setText(R.string.Widget_Display);
-        lblDone.setTextColor(getResources().getColor(R.color.white));
-        lblDone.setPadding(4, 4, 4, 4);
+        captionText.setTextSize(TypedValue.COMPLEX_UNIT_PX, 14);
+        captionText.setText(R.string.Widget_Display);
+        captionText.setTextColor(getResources().getColor(R.color.white));
+        captionText.setPadding(4, 4, 4, 4);
         infoContainer.setGravity(Gravity.BOTTOM);
-        infoContainer.addView(lblDone);
+        infoContainer.addView(captionText);
 
         this.shareFrame.setLayoutParams(layoutParams);
         this.shareFrame.addView(imgBackground, layoutParams);
@@ -425,9 +425,9 @@ public class ActivityShareVerseImage extends AppCompatActivity {
         this.referenceText.setText(this.verseReference);
 
         if (ShareSettings.showCaption(this)) {
-            lblDone.setVisibility(View.VISIBLE);
+            captionText.setVisibility(View.VISIBLE);
         } else {
-            lblDone.setVisibility(View.GONE);
+            captionText.setVisibility(View.GONE);
         }
 
         // An empty verseText means no verse is checked. A placeholder message is shown and the FAB

@@ -193,7 +193,7 @@ public class BookActivity extends AppCompatActivity implements MediaPlayer.OnCom
         this.chapterBook = extras.getInt("chapterBook");
         this.verseBook = extras.getInt("verseBook");
         this.idDivider = extras.getInt("idDivider");
-        final ImageView imageView = findViewById(R.id.theme);
+        final ImageView themeView = findViewById(R.id.theme);
         this.gridView = findViewById(R.id.grid);
         if (getIntent().hasExtra("num")) {
             this.gridView.setVisibility(View.VISIBLE);
@@ -205,12 +205,12 @@ public class BookActivity extends AppCompatActivity implements MediaPlayer.OnCom
 
             // Theme 1 is the value the night-reading choice writes. It darkens the background
             // behind the grid.
-            int i = getSharedPreferences("app", Context.MODE_PRIVATE).getInt("theme", 0);
+            int theme = getSharedPreferences("app", Context.MODE_PRIVATE).getInt("theme", 0);
 
-            if (i == 1) {
+            if (theme == 1) {
                 findViewById(R.id.back).setBackgroundColor(Color.parseColor("#2e2e2e"));
             }
-            this.gridView.setAdapter(new NumberGridAdapter(this, getIntent().getIntExtra("num", 0), i));
+            this.gridView.setAdapter(new NumberGridAdapter(this, getIntent().getIntExtra("num", 0), theme));
             // The last reading is resumed unless this launch came from a click (click == 1) or
             // nothing was ever saved ("num" still -1).
             if (!(getIntent().getIntExtra("click", -1) == 1 || getSharedPreferences("lastread", Context.MODE_PRIVATE).getInt("num", -1) == -1)) {
@@ -220,9 +220,9 @@ public class BookActivity extends AppCompatActivity implements MediaPlayer.OnCom
                 // 1-based chapter. So index 2 queries chapter 3.
                 int count = bibleDatabase.getVerses(this.idBook, getSharedPreferences("lastread", Context.MODE_PRIVATE).getInt("position", 0) + 1).size();
                 bibleDatabase.close();
-                this.gridView.setAdapter(new NumberGridAdapter(this, count, i));
+                this.gridView.setAdapter(new NumberGridAdapter(this, count, theme));
                 this.sizeText.setVisibility(View.VISIBLE);
-                imageView.setVisibility(View.VISIBLE);
+                themeView.setVisibility(View.VISIBLE);
                 this.messageText.setText(R.string.seleccionar_versiculo);
                 this.messageText.setTextColor(getResources().getColor(R.color.boton_capitulo_texto));
                 // The verse grid is built but hidden here. The pager is shown directly at the
@@ -243,7 +243,7 @@ public class BookActivity extends AppCompatActivity implements MediaPlayer.OnCom
             }
              // The first grid tap is read as a chapter. ChapterGridItemListener then swaps in the
              // verse listener.
-             gridView.setOnItemClickListener(new ChapterGridItemListener(this, i, colors, imageView));
+             gridView.setOnItemClickListener(new ChapterGridItemListener(this, theme, colors, themeView));
         } else {
             // Without "num", the 1-based chapterBook is turned into the pager index chapterBook -
             // 1.
@@ -356,7 +356,7 @@ public class BookActivity extends AppCompatActivity implements MediaPlayer.OnCom
             });
             this.shareAudioFab.setOnClickListener(new View.OnClickListener() {
                 @Override
-                public void onClick(View view1) {
+                public void onClick(View view) {
                     /**
                      * Comparte el audio descargado del capitulo actual
                      * */
@@ -380,7 +380,7 @@ public class BookActivity extends AppCompatActivity implements MediaPlayer.OnCom
             // Progress runs from 0 to 100 as a percentage; playAudio sets the max to 100.
             this.audioSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                 @Override // android.widget.SeekBar.OnSeekBarChangeListener
-                public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+                public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 }
 
 
@@ -456,10 +456,10 @@ public class BookActivity extends AppCompatActivity implements MediaPlayer.OnCom
                     BookActivity.this.startProgressUpdates();
                 }
             });
-        imageView.setOnClickListener(new View.OnClickListener() {
+        themeView.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {
-                AlertDialog.Builder negativeButton = new AlertDialog.Builder(BookActivity.this).setTitle(R.string.modo_lectura).setPositiveButton(R.string.leer_dia, new DialogInterface.OnClickListener() {
+                AlertDialog.Builder builder = new AlertDialog.Builder(BookActivity.this).setTitle(R.string.modo_lectura).setPositiveButton(R.string.leer_dia, new DialogInterface.OnClickListener() {
                     @Override // android.content.DialogInterface.OnClickListener
                     public void onClick(DialogInterface dialogInterface, int i) {
                         dialogInterface.dismiss();
@@ -478,11 +478,11 @@ public class BookActivity extends AppCompatActivity implements MediaPlayer.OnCom
                         BookActivity.this.startActivity(new Intent(BookActivity.this, com.garbevan.BibleKingJames.activitiesKj.SplashActivity.class));
                     }
                 });
-                AlertDialog create = negativeButton.create();
-                create.show();
+                AlertDialog dialog = builder.create();
+                dialog.show();
                 // getButton returns the buttons only after show().
-                create.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(BookActivity.this.getResources().getColor(R.color.degradado2));
-                create.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(BookActivity.this.getResources().getColor(R.color.degradado2));
+                dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(BookActivity.this.getResources().getColor(R.color.degradado2));
+                dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(BookActivity.this.getResources().getColor(R.color.degradado2));
             }
         });
         ColorPalette.init(this);
@@ -490,14 +490,14 @@ public class BookActivity extends AppCompatActivity implements MediaPlayer.OnCom
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(BookActivity.this);
-                View inflate = BookActivity.this.getLayoutInflater().inflate(R.layout.dialog, (ViewGroup) null);
-                builder.setView(inflate);
-                SeekBar seekBar = inflate.findViewById(R.id.seekbar);
+                View dialogView = BookActivity.this.getLayoutInflater().inflate(R.layout.dialog, (ViewGroup) null);
+                builder.setView(dialogView);
+                SeekBar seekBar = dialogView.findViewById(R.id.seekbar);
                 // The text size defaults to 19 when none is saved.
                 seekBar.setProgress(BookActivity.this.getSharedPreferences("app", Context.MODE_PRIVATE).getInt("size", 19));
                 seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                     @Override // android.widget.SeekBar.OnSeekBarChangeListener
-                    public void onProgressChanged(SeekBar seekBar2, int i, boolean z) {
+                    public void onProgressChanged(SeekBar seekBar2, int progress, boolean fromUser) {
                     }
 
                     @Override // android.widget.SeekBar.OnSeekBarChangeListener
@@ -533,7 +533,7 @@ public class BookActivity extends AppCompatActivity implements MediaPlayer.OnCom
             }
         });
         // This reopens the chapter picker; see ChapterButtonListener.
-        this.chapterFab.setOnClickListener(new ChapterButtonListener (this, colors, imageView));
+        this.chapterFab.setOnClickListener(new ChapterButtonListener (this, colors, themeView));
     }
 
 /** comprueba que los permisos de internet y almacenamiento esten concedidos*/
@@ -603,30 +603,30 @@ public class BookActivity extends AppCompatActivity implements MediaPlayer.OnCom
 
 
         @Override
-        protected String doInBackground(String... strArr) {
+        protected String doInBackground(String... args) {
             File file = null;
             try {
                 File dir = new File(Environment.getExternalStorageDirectory(), BookActivity.this.getString(R.string.app_name) + "/" + BookActivity.this.idBook);
                 if (!dir.exists()) {
                     dir.mkdirs();
                 }
-                file = new File(dir, strArr[1]);
-                URL url = new URL(strArr[0]);
-                Log.e("encode url", strArr[0]);
-                Log.e("encode path", strArr[1]);
+                file = new File(dir, args[1]);
+                URL url = new URL(args[0]);
+                Log.e("encode url", args[0]);
+                Log.e("encode path", args[1]);
                 InputStream openStream = new BufferedInputStream(url.openStream());
                 FileOutputStream fileOutputStream = new FileOutputStream(file);
-                byte[] bArr = new byte[1024];
-                long j = 0;
+                byte[] buffer = new byte[1024];
+                long reads = 0;
                 while (true) {
-                    int read = openStream.read(bArr);
+                    int read = openStream.read(buffer);
                     if (read == -1) {
                         break;
                     }
-                    // j counts reads of up to 1024 bytes and is used only for the log.
-                    j++;
-                    Log.e("while", "A" + j);
-                    fileOutputStream.write(bArr, 0, read);
+                    // This counts reads of up to 1024 bytes and is used only for the log.
+                    reads++;
+                    Log.e("while", "A" + reads);
+                    fileOutputStream.write(buffer, 0, read);
                 }
                 fileOutputStream.flush();
                 fileOutputStream.close();
@@ -646,7 +646,7 @@ public class BookActivity extends AppCompatActivity implements MediaPlayer.OnCom
         }
 
         @Override
-        protected void onPostExecute(String str) {
+        protected void onPostExecute(String result) {
             // A screen closed or turned during the download has lost its dialog window and player;
             // the finished file is played from the next audio tap.
             if (BookActivity.this.isDestroyed()) {
@@ -659,10 +659,10 @@ public class BookActivity extends AppCompatActivity implements MediaPlayer.OnCom
         }
 
         @Override
-        protected void onProgressUpdate(String... strArr) {
-            Log.d("ANDRO_ASYNC", strArr[0]);
-            // strArr[0] must be an integer string, or parseInt throws.
-            progressDialog.setMessage("Audio listo " + Integer.parseInt(strArr[0]) + "%");
+        protected void onProgressUpdate(String... values) {
+            Log.d("ANDRO_ASYNC", values[0]);
+            // values[0] must be an integer string, or parseInt throws.
+            progressDialog.setMessage("Audio listo " + Integer.parseInt(values[0]) + "%");
         }
 
         @Override
@@ -742,8 +742,8 @@ public class BookActivity extends AppCompatActivity implements MediaPlayer.OnCom
         if (!file.exists()) {
             file.mkdirs();
         }
-        File file2 = new File(file, this.viewPager.getCurrentItem() + 1 + ".mp3");
-        if (file2.exists()) {
+        File audioFile = new File(file, this.viewPager.getCurrentItem() + 1 + ".mp3");
+        if (audioFile.exists()) {
             // Si el archivo existe se mostrarán los fabs y el reproductor
             this.closeAudioFab.setVisibility(View.VISIBLE);
             this.shareAudioFab.setVisibility(View.VISIBLE);
@@ -752,7 +752,7 @@ public class BookActivity extends AppCompatActivity implements MediaPlayer.OnCom
                 // reset comes first because setDataSource is allowed only in the idle state, and
                 // the player may still hold the previous chapter.
                 this.mediaPlayer.reset();
-                this.mediaPlayer.setDataSource(file2.getAbsolutePath());
+                this.mediaPlayer.setDataSource(audioFile.getAbsolutePath());
                 // prepare is synchronous and runs on the main thread.
                 this.mediaPlayer.prepare();
                 this.mediaPlayer.start();
@@ -803,10 +803,10 @@ public class BookActivity extends AppCompatActivity implements MediaPlayer.OnCom
         super.onBackPressed();
     }
 /** Coloca el color de la barra de estado*/
-    public void setStatusBarColor(int i) {
+    public void setStatusBarColor(int color) {
         Window window = getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        window.setStatusBarColor(i);
+        window.setStatusBarColor(color);
     }
 /** programa la actualizacion del progreso del audio*/
     public void startProgressUpdates() {

@@ -19,10 +19,10 @@ class ChapterButtonListener implements View.OnClickListener {
 
     final String[] colors;
     final ImageView themeView;
-    ChapterButtonListener(BookActivity bookActivity, String[] colors, ImageView theme) {
+    ChapterButtonListener(BookActivity bookActivity, String[] colors, ImageView themeView) {
         this.bookActivity = bookActivity;
         this.colors = colors;
-        themeView = theme;
+        this.themeView = themeView;
     }
 
     @Override
@@ -37,14 +37,14 @@ class ChapterButtonListener implements View.OnClickListener {
             bookActivity.shareAudioFab.setVisibility(View.GONE);
             bookActivity.audioChapterLayout.setVisibility(View.GONE);
             bookActivity.audioPlayerLayout.setVisibility(View.GONE);// Ocultar LinearLayout
-            int i = bookActivity.getSharedPreferences("app", Context.MODE_PRIVATE).getInt("theme", 0);
-            if (i == 1) {
+            int theme = bookActivity.getSharedPreferences("app", Context.MODE_PRIVATE).getInt("theme", 0);
+            if (theme == 1) {
                 bookActivity.findViewById(R.id.back).setBackgroundColor(Color.parseColor("#2e2e2e"));
             }
-            bookActivity.gridView.setAdapter(new NumberGridAdapter(bookActivity, bookActivity.getIntent().getIntExtra("num", 0), i));
+            bookActivity.gridView.setAdapter(new NumberGridAdapter(bookActivity, bookActivity.getIntent().getIntExtra("num", 0), theme));
             // A fresh chain is made on every click, so the next grid tap is read as a chapter
             // again.
-            bookActivity.gridView.setOnItemClickListener(new ChapterGridListener(this, i));
+            bookActivity.gridView.setOnItemClickListener(new ChapterGridListener(this, theme));
             return;
         }
         bookActivity.gridView.setVisibility(View.GONE);
