@@ -379,20 +379,20 @@ public class BookActivity extends AppCompatActivity implements MediaPlayer.OnCom
             });
             // Progress runs from 0 to 100 as a percentage; playAudio sets the max to 100.
             this.audioSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
-                @Override // android.widget.SeekBar.OnSeekBarChangeListener
+                @Override
                 public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 }
 
 
 
-                @Override // android.widget.SeekBar.OnSeekBarChangeListener
+                @Override
                 public void onStartTrackingTouch(SeekBar seekBar) {
                     // Updates are paused while dragging so progressUpdater does not move the thumb
                     // under the finger.
                     BookActivity.this.handler.removeCallbacks(BookActivity.this.progressUpdater);
                 }
 
-                @Override // android.widget.SeekBar.OnSeekBarChangeListener
+                @Override
                 public void onStopTrackingTouch(SeekBar seekBar) {
                     BookActivity.this.handler.removeCallbacks(BookActivity.this.progressUpdater);
                     // The dropped percentage is mapped back to milliseconds before seeking, and
@@ -433,7 +433,7 @@ public class BookActivity extends AppCompatActivity implements MediaPlayer.OnCom
 
             //Tocas el boton de retroceso 5 de la actividad de reproductor
             this.prevButton.setOnClickListener(new View.OnClickListener() {
-                @Override // android.view.View.OnClickListener
+                @Override
                 public void onClick(View view) {
                     BookActivity.this.handler.removeCallbacks(BookActivity.this.progressUpdater);
                     int duration = BookActivity.this.mediaPlayer.getDuration();
@@ -446,7 +446,7 @@ public class BookActivity extends AppCompatActivity implements MediaPlayer.OnCom
 
 //Tocas el boton de avance 5 de la actividad de reproductor
             this.nextButton.setOnClickListener(new View.OnClickListener() {
-                @Override // android.view.View.OnClickListener
+                @Override
                 public void onClick(View view) {
                     BookActivity.this.handler.removeCallbacks(BookActivity.this.progressUpdater);
                     int duration = BookActivity.this.mediaPlayer.getDuration();
@@ -457,10 +457,10 @@ public class BookActivity extends AppCompatActivity implements MediaPlayer.OnCom
                 }
             });
         themeView.setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
+            @Override
             public void onClick(View view) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(BookActivity.this).setTitle(R.string.modo_lectura).setPositiveButton(R.string.leer_dia, new DialogInterface.OnClickListener() {
-                    @Override // android.content.DialogInterface.OnClickListener
+                    @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                         dialogInterface.dismiss();
                         // The theme is saved first. The activity then finishes and the app
@@ -471,7 +471,7 @@ public class BookActivity extends AppCompatActivity implements MediaPlayer.OnCom
                         BookActivity.this.startActivity(new Intent(BookActivity.this, com.garbevan.BibleKingJames.activitiesKj.SplashActivity.class));
                     }
                 }).setNegativeButton(R.string.leer_noche, new DialogInterface.OnClickListener() {
-                    @Override // android.content.DialogInterface.OnClickListener
+                    @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                         BookActivity.this.getSharedPreferences("app", Context.MODE_PRIVATE).edit().putInt("theme", 1).apply();
                         BookActivity.this.finish();
@@ -487,7 +487,7 @@ public class BookActivity extends AppCompatActivity implements MediaPlayer.OnCom
         });
         ColorPalette.init(this);
         this.sizeText.setOnClickListener(new View.OnClickListener() {
-            @Override // android.view.View.OnClickListener
+            @Override
             public void onClick(View view) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(BookActivity.this);
                 View dialogView = BookActivity.this.getLayoutInflater().inflate(R.layout.dialog, (ViewGroup) null);
@@ -496,15 +496,15 @@ public class BookActivity extends AppCompatActivity implements MediaPlayer.OnCom
                 // The text size defaults to 19 when none is saved.
                 seekBar.setProgress(BookActivity.this.getSharedPreferences("app", Context.MODE_PRIVATE).getInt("size", 19));
                 seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
-                    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+                    @Override
                     public void onProgressChanged(SeekBar seekBar2, int progress, boolean fromUser) {
                     }
 
-                    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+                    @Override
                     public void onStartTrackingTouch(SeekBar seekBar2) {
                     }
 
-                    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+                    @Override
                     public void onStopTrackingTouch(SeekBar seekBar2) {
                         BookActivity.this.getSharedPreferences("app", Context.MODE_PRIVATE).edit().putInt("size", seekBar2.getProgress()).apply();
                         int selectedTabPosition = BookActivity.this.tabLayout.getSelectedTabPosition();
@@ -677,7 +677,7 @@ public class BookActivity extends AppCompatActivity implements MediaPlayer.OnCom
 /** actualiza los tiempos y la barra de progreso del audio cada 100 ms*/
 
     private Runnable progressUpdater = new Runnable() {
-        @Override // java.lang.Runnable
+        @Override
         public void run() {
 
             // This runnable reposts itself every 100 ms until removeCallbacks. The reset and
@@ -692,12 +692,12 @@ public class BookActivity extends AppCompatActivity implements MediaPlayer.OnCom
             BookActivity.this.audioSeekBar.setProgress(BookActivity.this.timeFormatter.getProgressPercentage(currentPosition, duration));
             // Running this thread after 100 milliseconds
             BookActivity.this.handler.postDelayed(this, 100);
-        }// run
+        }
     };
 /** Al terminar el audio se reinicia el reproductor y se vuelve a mostrar el botón de audio del capitulo
  * */
 
-    @Override // android.media.MediaPlayer.OnCompletionListener
+    @Override
     @SuppressLint("RestrictedApi")
     public void onCompletion(MediaPlayer mediaPlayer) {
 
@@ -775,7 +775,7 @@ public class BookActivity extends AppCompatActivity implements MediaPlayer.OnCom
 
 /** libera el reproductor al destruir la actividad*/
 
-    @Override // android.app.Activity
+    @Override
     protected void onDestroy() {
         super.onDestroy();
         if (this.mediaPlayer != null) {

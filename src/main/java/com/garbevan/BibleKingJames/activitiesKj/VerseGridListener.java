@@ -22,7 +22,7 @@ class VerseGridListener implements AdapterView.OnItemClickListener {
         this.chapter = chapter;
     }
 
-    @Override // android.widget.AdapterView.OnItemClickListener
+    @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         gridListener.chapterListener.bookActivity.gridView.setVisibility(View.GONE);
         gridListener.chapterListener.bookActivity.messageText.setVisibility(View.GONE);
