@@ -738,11 +738,11 @@ public class BookActivity extends AppCompatActivity implements MediaPlayer.OnCom
     @SuppressLint("RestrictedApi")
     public void playAudio() {
         // This looks up the page that is current now, in the same folder the download writes to.
-        File file = new File(Environment.getExternalStorageDirectory(), getString(R.string.app_name) + "/" + this.idBook);
-        if (!file.exists()) {
-            file.mkdirs();
+        File dir = new File(Environment.getExternalStorageDirectory(), getString(R.string.app_name) + "/" + this.idBook);
+        if (!dir.exists()) {
+            dir.mkdirs();
         }
-        File audioFile = new File(file, this.viewPager.getCurrentItem() + 1 + ".mp3");
+        File audioFile = new File(dir, this.viewPager.getCurrentItem() + 1 + ".mp3");
         if (audioFile.exists()) {
             // Si el archivo existe se mostrarán los fabs y el reproductor
             this.closeAudioFab.setVisibility(View.VISIBLE);
